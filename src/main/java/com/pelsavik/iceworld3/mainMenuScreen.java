@@ -610,7 +610,7 @@ public class mainMenuScreen implements Screen, InputProcessor {
 
 
 	@Override
-	public boolean scrolled(int amount) {
+	public boolean scrolled(float amountX, float amountY) {
 		return false;		
 	}
 	

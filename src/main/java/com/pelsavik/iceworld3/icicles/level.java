@@ -11,6 +11,7 @@ public class level {
     ice[][] mas4;//массив всех ледяных кирпичей
     int[] mas_tmp;//цвета новых кирпичей для следующего столбца, -1 - пусто
     byte type_game = 0;
+    int step_x = WORLD_HEIGHT, step_y = WORLD_WIDTH;
 
     public level(byte typeGame) {
         type_game = typeGame;

@@ -1284,7 +1284,7 @@ public class icicles2Screen implements Screen, InputProcessor
 	}
 
 	@Override
-	public boolean scrolled(int amount) {
+	public boolean scrolled(float amountX, float amountY) {
 		return false;
 	}
 	
