@@ -148,6 +148,16 @@ public class AndroidRun {
         frames(SETTLE_FRAMES);
     }
 
+    /** Taps world point (x, y) of a screen whose camera is camW x camH and fills the surface. */
+    public void tapWorld(float camW, float camH, float x, float y) throws Exception {
+        tap(x * width / camW, height - y * height / camH);
+    }
+
+    /** Runs game code on the render thread, as the screens do. */
+    public void onRenderThread(Runnable r) throws Exception {
+        await(renderThread.submit(r));
+    }
+
     /** A drag in ten steps over about millis ms; under 150 ms the main menu takes it as a flick. */
     public void swipe(float x1, float y1, float x2, float y2, long millis) throws Exception {
         long down = SystemClock.uptimeMillis();
