@@ -253,6 +253,10 @@ public class AndroidRun {
         return (iceworld3) activity.getApplicationListener();
     }
 
+    public int banner() {
+        return activity.adView1.getVisibility();
+    }
+
     public InterstitialAd interstitial() throws Exception {
         Field f = AndroidLauncher.class.getDeclaredField("interstitial");
         f.setAccessible(true);

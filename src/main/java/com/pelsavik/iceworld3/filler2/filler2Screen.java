@@ -581,6 +581,7 @@ public class filler2Screen implements Screen, InputProcessor{
 					// sidebar is closed so the new start animation is not covered.
 					if(restart)
 					{
+						restart = false;
 						game.Settings.filler2S.OnLockIt(world.level);
 						this.delay = 0;
 						
