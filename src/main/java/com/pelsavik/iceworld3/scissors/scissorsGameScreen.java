@@ -981,11 +981,11 @@ public class scissorsGameScreen implements Screen, InputProcessor {
                 switch (game.Settings.lng) {
                     case 0:
                         st1 = "Tell friends";
-                        st2 = "I passed " + world.lvl.level + " level in the game \"Chop ice\" in: " + timer + "! Faintly repeat?";
+                        st2 = "I passed " + (world.lvl.level + 1) + " level in the game \"Chop ice\" in: " + timer + "! Faintly repeat?";
                         break;
                     case 1:
                         st1 = "Рассказать друзьям";
-                        st2 = "Я прошел " + (world.lvl.level) + " уровень в игре \"Колим лед\" за время: " + timer + "! Слабо повторить?";
+                        st2 = "Я прошел " + (world.lvl.level + 1) + " уровень в игре \"Колим лед\" за время: " + timer + "! Слабо повторить?";
                         break;
                 }
                 game.application.getSN(st1);
