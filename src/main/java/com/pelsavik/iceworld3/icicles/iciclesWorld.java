@@ -363,7 +363,7 @@ public class iciclesWorld {
                 x2 = lvl.mas4[i][j].x + sizeX;
                 y1 = lvl.mas4[i][j].y;
                 y2 = lvl.mas4[i][j].y + sizeY;
-                if ((tx >= x1) && (tx <= x2) && (ty >= y1) && (ty <= y2)) {
+                if ((tx >= x1) && (tx <= x2) && (ty >= y1) && (ty <= y2) && lvl.mas4[i][j].exist) {
                     mas_i = i;
                     mas_j = j;
                     return;
