@@ -62,6 +62,8 @@ public class AndroidRun {
     private ExecutorService renderThread;
     private final GL10 gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[]{GL10.class},
             (proxy, method, args) -> method.getName().equals("glGetString") ? "OpenGL ES 2.0" : null);
+    /** Frame pacing: a command file plays at about 60 frames a second, as a phone draws; tests run unpaced. */
+    long frameMillis;
     private int orientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
     private int bannerVisibility, interstitialShows;
     private boolean finishing;
@@ -69,6 +71,7 @@ public class AndroidRun {
     @Test
     public void play() throws Exception {
         AndroidRun run = launch();
+        run.frameMillis = 16;
         System.out.println("start | " + run.screenName() + run.platform());
         String file = System.getProperty("play");
         if (file != null && !file.isEmpty()) {
@@ -196,8 +199,10 @@ public class AndroidRun {
 
     public void frames(int n) throws Exception {
         for (int i = 0; i < n; i++) {
+            long next = System.currentTimeMillis() + frameMillis;
             await(renderThread.submit(() -> graphics.onDrawFrame(gl)));
             surface();
+            while (System.currentTimeMillis() < next) idle(1);
         }
     }
 
