@@ -156,6 +156,17 @@ public class AndroidRun {
         tap(x * width / camW, height - y * height / camH);
     }
 
+    /** Taps tile n (1-based) of a level menu's grid at scroll 0, four tiles a row. */
+    public void tapLevelTile(int n) throws Exception {
+        tapWorld(800, 1280, new float[]{128, 308, 489, 669}[(n - 1) % 4], 1001.6f - 180.35f * ((n - 1) / 4));
+    }
+
+    /** The text of the share chooser that the app started last. */
+    public String sharedText() {
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+    }
+
     /** Runs game code on the render thread, as the screens do. */
     public void onRenderThread(Runnable r) throws Exception {
         await(renderThread.submit(r));

@@ -3,9 +3,7 @@ package com.pelsavik.iceworld3.filler2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.View;
 
@@ -29,14 +27,11 @@ public class fillerTest {
 
     /** Taps tile n (1-based) of the level grid at scroll 0 and waits out the start animation. */
     static filler2Screen openLevel(AndroidRun run, int n) throws Exception {
-        tapTile(run, n);
+        run.tapLevelTile(n);
         run.frames(90);
         return (filler2Screen) run.screen();
     }
 
-    static void tapTile(AndroidRun run, int n) throws Exception {
-        run.tapWorld(800, 1280, new float[]{128, 308, 489, 669}[(n - 1) % 4], 1001.6f - 180.35f * ((n - 1) / 4));
-    }
 
     static void tapCell(AndroidRun run, int i, int j) throws Exception {
         run.tapWorld(2800, 1600, 310 + 115 * j, 110 + 115 * i);
@@ -91,7 +86,7 @@ public class fillerTest {
         assertEquals(60, settings.count);
         assertTrue(settings.onlock[0]);
         for (int i = 1; i < 60; i++) assertFalse(settings.onlock[i]);
-        tapTile(run, 2);
+        run.tapLevelTile(2);
         assertEquals("menuScreenFiller2", run.screenName());
 
         menuScreenFiller2 menu = (menuScreenFiller2) run.screen();
@@ -210,9 +205,7 @@ public class fillerTest {
         assertTrue(run.game().Settings.filler2S.onlock[1]);
 
         run.tapWorld(2800, 1600, 1762, 787);
-        Intent chooser = shadowOf(run.activity).getNextStartedActivity();
-        Intent target = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(target.getStringExtra(Intent.EXTRA_TEXT).startsWith("I passed 1 level in the game \"Filler 2\"!"));
+        assertTrue(run.sharedText().startsWith("I passed 1 level in the game \"Filler 2\"!"));
 
         run.tapWorld(2800, 1600, 1400, 525);
         run.frames(20);

@@ -3,9 +3,7 @@ package com.pelsavik.iceworld3.icicles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 
 import com.pelsavik.iceworld3.AndroidRun;
 import com.pelsavik.iceworld3.Utils.ice;
@@ -235,9 +233,7 @@ public class iciclesTest {
         assertEquals("110", settings.getAverageResult(0));
         assertTrue(s.world.record);
         run.tapWorld(1600, 2800, 1137, 1387);
-        Intent chooser = shadowOf(run.activity).getNextStartedActivity();
-        Intent target = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(target.getStringExtra(Intent.EXTRA_TEXT).startsWith("I scored 110 points in the game \"Icicles\"!"));
+        assertTrue(run.sharedText().startsWith("I scored 110 points in the game \"Icicles\"!"));
 
         run.tapWorld(1600, 2800, 790, 1125);
         run.frames(60);

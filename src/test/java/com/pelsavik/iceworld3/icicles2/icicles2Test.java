@@ -3,9 +3,7 @@ package com.pelsavik.iceworld3.icicles2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 
 import com.pelsavik.iceworld3.AndroidRun;
 import com.pelsavik.iceworld3.Utils.ice;
@@ -138,9 +136,7 @@ public class icicles2Test {
         assertEquals("Anna", run.preferences().get("icicl2.bestName[0]"));
 
         run.tapWorld(1600, 2800, 1137, 1387);
-        Intent chooser = shadowOf(run.activity).getNextStartedActivity();
-        Intent target = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(target.getStringExtra(Intent.EXTRA_TEXT).startsWith("I scored 50 points in the game \"Icicles 2\"!"));
+        assertTrue(run.sharedText().startsWith("I scored 50 points in the game \"Icicles 2\"!"));
 
         run.tapWorld(1600, 2800, 790, 1125);
         run.frames(40);

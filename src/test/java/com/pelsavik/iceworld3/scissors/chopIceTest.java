@@ -3,9 +3,7 @@ package com.pelsavik.iceworld3.scissors;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.pelsavik.iceworld3.AndroidRun;
@@ -26,13 +24,10 @@ public class chopIceTest {
         return run;
     }
 
-    static void tapTile(AndroidRun run, int n) throws Exception {
-        run.tapWorld(800, 1280, new float[]{128, 308, 489, 669}[(n - 1) % 4], 1001.6f - 180.35f * ((n - 1) / 4));
-    }
 
     /** Opens tile n (1-based) and waits out the start animation. */
     static scissorsGameScreen openLevel(AndroidRun run, int n) throws Exception {
-        tapTile(run, n);
+        run.tapLevelTile(n);
         run.frames(80);
         return (scissorsGameScreen) run.screen();
     }
@@ -47,7 +42,7 @@ public class chopIceTest {
         run.tapWorld(1600, 2800, 200 + 300 * index, 150);
     }
 
-    /** Empties the board of world w and fills the given cells: {i, j, colour} each. */
+    /** Empties the board and fills the given cells: {i, j, colour} each. */
     static void board(level lvl, int[]... cells) {
         for (myPoint[] row : lvl.mas)
             for (myPoint p : row) {
@@ -84,7 +79,7 @@ public class chopIceTest {
         run.swipe(200, 700, 600, 700, 100);
         assertEquals(7, settings.typeGame);
 
-        tapTile(run, 2);
+        run.tapLevelTile(2);
         assertEquals("menuScreenScissors", run.screenName());
 
         settings.saveTime(0, 61000);
@@ -177,9 +172,7 @@ public class chopIceTest {
         assertTrue(settings.getTime(0) < settings.mzx);
 
         run.tapWorld(1600, 2800, 1162, 1362);
-        Intent chooser = shadowOf(run.activity).getNextStartedActivity();
-        Intent target = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(target.getStringExtra(Intent.EXTRA_TEXT).startsWith("I passed 1 level in the game \"Chop ice\""));
+        assertTrue(run.sharedText().startsWith("I passed 1 level in the game \"Chop ice\""));
 
         run.tapWorld(1600, 2800, 800, 1125);
         run.frames(20);
