@@ -156,6 +156,12 @@ public class AndroidRun {
         tap(x * width / camW, height - y * height / camH);
     }
 
+    /** On the main menu, taps the page dot of game i (0 Filler .. 3 Icicles 2), then its tile. */
+    public void openGame(int i) throws Exception {
+        tapWorld(800, 1280, new int[]{266, 355, 444, 533}[i], 291);
+        tapWorld(800, 1280, 400, 605);
+    }
+
     /** Taps tile n (1-based) of a level menu's grid at scroll 0, four tiles a row. */
     public void tapLevelTile(int n) throws Exception {
         tapWorld(800, 1280, new float[]{128, 308, 489, 669}[(n - 1) % 4], 1001.6f - 180.35f * ((n - 1) / 4));

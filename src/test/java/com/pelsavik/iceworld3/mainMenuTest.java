@@ -30,12 +30,6 @@ public class mainMenuTest {
         return (mainMenu) f.get(run.screen());
     }
 
-    /** Taps the page dot of item i, then the active tile. */
-    static void open(AndroidRun run, int i) throws Exception {
-        run.tapWorld(800, 1280, new int[]{266, 355, 444, 533}[i], 291);
-        run.tapWorld(800, 1280, 400, 605);
-    }
-
     @Test
     public void startShowsMainMenuFullscreenWithHiddenBannerAndRequestedInterstitial() throws Exception {
         AndroidRun run = AndroidRun.launch();
@@ -57,7 +51,7 @@ public class mainMenuTest {
         assertTrue(menu(run).activeItem > 1);
         String[] screens = {"menuScreenFiller2", "menuScreenScissors", "iciclesScreen", "icicles2Screen"};
         for (int i = 0; i < 4; i++) {
-            open(run, i);
+            run.openGame(i);
             assertEquals(screens[i], run.screenName());
             run.back();
             assertEquals("mainMenuScreen", run.screenName());
@@ -145,7 +139,7 @@ public class mainMenuTest {
     @Test
     public void gamesShowTheBannerInterstitialChooserAndOrientation() throws Exception {
         AndroidRun run = AndroidRun.launch();
-        open(run, 2);
+        run.openGame(2);
         assertEquals(View.VISIBLE, run.activity.adView1.getVisibility());
         run.back();
         assertEquals(View.INVISIBLE, run.activity.adView1.getVisibility());

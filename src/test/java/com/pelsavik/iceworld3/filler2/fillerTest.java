@@ -19,8 +19,7 @@ public class fillerTest {
 
     static AndroidRun openMenu() throws Exception {
         AndroidRun run = AndroidRun.launch();
-        run.tapWorld(800, 1280, 266, 291);
-        run.tapWorld(800, 1280, 400, 605);
+        run.openGame(0);
         assertEquals("menuScreenFiller2", run.screenName());
         return run;
     }

@@ -19,8 +19,7 @@ public class iciclesTest {
     static iciclesScreen open(AndroidRun run, int mode) throws Exception {
         run.game().Settings.iciclS.gameMode = (byte) mode;
         run.game().Settings.iciclS.haveGame = false;
-        run.tapWorld(800, 1280, 444, 291);
-        run.tapWorld(800, 1280, 400, 605);
+        run.openGame(2);
         run.frames(60);
         return (iciclesScreen) run.screen();
     }

@@ -16,8 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class icicles2Test {
 
     static icicles2Screen open(AndroidRun run) throws Exception {
-        run.tapWorld(800, 1280, 533, 291);
-        run.tapWorld(800, 1280, 400, 605);
+        run.openGame(3);
         run.frames(40);
         return (icicles2Screen) run.screen();
     }

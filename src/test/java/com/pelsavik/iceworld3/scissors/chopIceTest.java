@@ -18,8 +18,7 @@ public class chopIceTest {
 
     static AndroidRun openMenu() throws Exception {
         AndroidRun run = AndroidRun.launch();
-        run.tapWorld(800, 1280, 355, 291);
-        run.tapWorld(800, 1280, 400, 605);
+        run.openGame(1);
         assertEquals("menuScreenScissors", run.screenName());
         return run;
     }
