@@ -828,8 +828,9 @@ public class filler2Screen implements Screen, InputProcessor{
 	public void dispose() 
 	{
 		// Progress and settings are saved here, so every path that leaves the screen must call
-		// dispose after setScreen.
-		game.Settings.filler2S.saveGame(world.lvlMap, world.level);
+		// dispose after setScreen. A finished board is not saved over the fresh one that the game end stored.
+		if(world.stateGame != filler2World.stateGames.gameOver)
+			game.Settings.filler2S.saveGame(world.lvlMap, world.level);
 		game.Settings.filler2S.save();
 		
 		sidebar.dispose();

@@ -231,6 +231,21 @@ public class fillerTest {
     }
 
     @Test
+    public void backOnTheGameOverPanelLeavesTheLevelFreshForNextTime() throws Exception {
+        AndroidRun run = openMenu();
+        filler2Screen s = openLevel(run, 1);
+        oneMoveLeft(run, s, false);
+        tapCell(run, 0, 1);
+        tapCell(run, 0, 1);
+        run.back();
+        s = openLevel(run, 1);
+        assertEquals(filler2World.stateGames.gamePlay, s.world.stateGame);
+        assertEquals(1, s.world.lvlMap.score[0]);
+        assertEquals(1, s.world.lvlMap.score[1]);
+        run.close();
+    }
+
+    @Test
     public void leavingALevelSavesItsBoardAndReopeningResumesIt() throws Exception {
         AndroidRun run = openMenu();
         filler2Screen s = openLevel(run, 1);
