@@ -86,6 +86,8 @@ public class icicles2Screen implements Screen, InputProcessor
 		camera.setToOrtho(false, 1600, 2800);
 		
 		world = new icicles2World(game);	
+		// A resumed game's saved time_step already holds the cuts for its level.
+		temp_level=world.lvl.level;
 		
 		loadSource();
 

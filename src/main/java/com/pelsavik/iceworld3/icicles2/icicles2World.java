@@ -358,6 +358,7 @@ public class icicles2World implements Input.TextInputListener {
 
         if ( game.Settings.icicl2S.haveGame ) {
             lvl = game.Settings.icicl2S.loadGame();
+            score_game_tmp = upLevel * lvl.level;
         } else {
             lvl.mas4 = lvl.genMas();
             gen_new_ice();

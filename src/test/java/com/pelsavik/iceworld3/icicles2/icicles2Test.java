@@ -97,7 +97,7 @@ public class icicles2Test {
     }
 
     @Test
-    public void every300PointsTheLevelGoesUpAndRowsComeFaster() throws Exception {
+    public void every300PointsTheLevelGoesUpAndRowsComeFasterAndAResumedGameKeepsBoth() throws Exception {
         AndroidRun run = AndroidRun.launch();
         icicles2Screen s = open(run);
         level lvl = s.world.lvl;
@@ -112,6 +112,19 @@ public class icicles2Test {
         assertEquals(304, lvl.score_game);
         assertEquals(2, lvl.level);
         assertEquals(3500, lvl.time_step);
+
+        sidebarButton(run, 0);
+        run.tapWorld(1600, 2800, 595, 1125);
+        run.tapWorld(800, 1280, 400, 605);
+        run.frames(40);
+        level resumed = ((icicles2Screen) run.screen()).world.lvl;
+        assertEquals(2, resumed.level);
+        assertEquals(3500, resumed.time_step);
+        run.onRenderThread(() -> board(resumed, 6, new int[]{3, 8}, new int[]{3, 9}, new int[]{3, 10}));
+        tapPiece(run, 3, 10);
+        run.frames(40);
+        assertEquals(310, resumed.score_game);
+        assertEquals(2, resumed.level);
         run.close();
     }
 
