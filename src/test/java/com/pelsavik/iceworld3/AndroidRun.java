@@ -18,6 +18,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -34,6 +36,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -192,14 +195,25 @@ public class AndroidRun {
         frames(SETTLE_FRAMES);
     }
 
-    /** BACK goes down, a frame starts, and the key comes up while that frame may wait for it. */
+    /**
+     * BACK goes down and a frame starts. The key comes up once a screen has read it as pressed, or
+     * the frame has returned, or after 10 s, so the screens' wait for the key to come up ends.
+     */
     public void back() throws Exception {
+        Input input = activity.getInput();
+        AtomicBoolean seen = new AtomicBoolean();
+        Gdx.input = (Input) Proxy.newProxyInstance(Input.class.getClassLoader(), new Class<?>[]{Input.class}, (p, m, a) -> {
+            Object r = m.invoke(input, a);
+            if (m.getName().equals("isKeyPressed") && Boolean.TRUE.equals(r)) seen.set(true);
+            return r;
+        });
         key(KeyEvent.ACTION_DOWN);
         Future<?> frame = renderThread.submit(() -> graphics.onDrawFrame(gl));
-        long until = System.currentTimeMillis() + 100;
-        while (System.currentTimeMillis() < until && !frame.isDone()) idle(1);
+        long until = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < until && !frame.isDone() && !seen.get()) idle(1);
         key(KeyEvent.ACTION_UP);
         await(frame);
+        Gdx.input = input;
         frames(SETTLE_FRAMES);
     }
 

@@ -125,6 +125,8 @@ public class fillerTest {
         assertTrue(m.score[1] >= 1);
         assertEquals(0, m.currentPlayer);
 
+        // A slow frame before the screen's BACK check: the press must still reach it.
+        run.activity.postRunnable(() -> { for (long end = System.currentTimeMillis() + 500; System.currentTimeMillis() < end; ) ; });
         run.back();
         assertEquals("menuScreenFiller2", run.screenName());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, run.activity.getRequestedOrientation());
