@@ -160,6 +160,18 @@ public class chopIceTest {
     }
 
     @Test
+    public void aPressThatSlidesOffTheSidebarTabLeavesThePanelToLaterDrags() throws Exception {
+        AndroidRun run = openMenu();
+        scissorsGameScreen s = openLevel(run, 1);
+        // From the tab (world 800,40) sideways off it, then a short drag up above the board.
+        run.swipe(360, 1262, 585, 1262, 200);
+        run.swipe(360, 228, 360, 128, 200);
+        run.frames(40);
+        assertEquals(0, s.sidebar.state);
+        run.close();
+    }
+
+    @Test
     public void aClearedBoardUnlocksTheNextLevelSharesItsNumberAndGoesOn() throws Exception {
         AndroidRun run = openMenu();
         scissorsGameScreen s = openLevel(run, 1);

@@ -31,7 +31,7 @@ public class mySidebar {
     public byte state;//0-closed, 1-opening, 2-opened, 3-closing
     int btnX, btnY;
     int btnH, btnW;
-    byte speed, tmpSpeed;
+    int speed, tmpSpeed;
     boolean menuIsTouched;
 
     int q = -1;
@@ -167,6 +167,8 @@ public class mySidebar {
                 menuIsTouched = false;
                 q = -2;
             } else {
+                // A press that started on the tab and ends elsewhere no longer drives the panel.
+                menuIsTouched = false;
                 for(int i = 0; i < masBtn.size; i++){
                     if(masBtn.get(i).touchUp(x, y )){
                         q = i;
@@ -185,9 +187,8 @@ public class mySidebar {
         if(menuIsTouched){
             tmpSpeed = speed;
             if(side == 0 || side == 1){
-                // The drag delta becomes the step size for one update; the cast to byte wraps
-                // deltas outside -128..127.
-                speed = (byte) (int) (y - dY);
+                // The drag delta becomes the step size for one update.
+                speed = (int) (y - dY);
 
                 if(speed > 0){
                     // Direction decides open or close: for the top panel, an upward drag closes
@@ -201,7 +202,7 @@ public class mySidebar {
                 }
             }
             else{
-                speed = (byte) (int) (x - dX);
+                speed = (int) (x - dX);
 
                 if(speed > 0){
                     if(side == 2) state = 1;
