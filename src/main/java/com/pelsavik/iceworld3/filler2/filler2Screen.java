@@ -613,7 +613,9 @@ public class filler2Screen implements Screen, InputProcessor{
 				game.printRu150.draw(game.batch, "ДА    НЕТ", menuExit_x+165, menuExit_y+305);
 			break;
 			case 2:
-				game.printEn150.draw(game.batch, "Ajustes", menuExit_x+220, menuExit_y+950);
+				game.printEn150.draw(game.batch, "RESTART", menuExit_x+150, menuExit_y+825);
+				game.printEn120.draw(game.batch, "Are you sure?", menuExit_x+107, menuExit_y+550);
+				game.printEn150.draw(game.batch, "YES    NO", menuExit_x+150, menuExit_y+275);
 			break;
 		}
 	}

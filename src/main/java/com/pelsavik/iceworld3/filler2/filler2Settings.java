@@ -31,11 +31,11 @@ public class filler2Settings {
         // levels locked and index 0 before the check below.
         index = prefs.getInteger("filler2SIndex");
 
-        // Level 0 must always be playable: on first run it is unlocked, its board is seeded from
-        // levels, and index goes up by one.
+        // Level 0 must always be playable: on first run index goes up by one, then the level is
+        // unlocked, its board is seeded from levels, and both are saved.
         if(!onlock[0]) {
-            OnLockIt(0);
             index++;
+            OnLockIt(0);
         }
 
         menuX = 0;

@@ -430,7 +430,7 @@ public class filler2World {
                         return b;
                     }
                 }
-                if (lvlMap.mas[x][y].color == lvlMap.mas[X][Y].color) {
+                if (lvlMap.mas[x][y].inGame && lvlMap.mas[x][y].color == lvlMap.mas[X][Y].color) {
                     lvlMap.mas[x][y].touched = true;
                     b1 = 0;
                 }
@@ -445,7 +445,7 @@ public class filler2World {
                         return b;
                     }
                 }
-                if (lvlMap.mas[x][y].color == lvlMap.mas[X][Y].color) {
+                if (lvlMap.mas[x][y].inGame && lvlMap.mas[x][y].color == lvlMap.mas[X][Y].color) {
                     lvlMap.mas[x][y].touched = true;
                     b1 = 0;
                 }
@@ -460,7 +460,7 @@ public class filler2World {
                         return b;
                     }
                 }
-                if (lvlMap.mas[x][y].color == lvlMap.mas[X][Y].color) {
+                if (lvlMap.mas[x][y].inGame && lvlMap.mas[x][y].color == lvlMap.mas[X][Y].color) {
                     lvlMap.mas[x][y].touched = true;
                     b1 = 0;
                 }
@@ -475,7 +475,7 @@ public class filler2World {
                         return b;
                     }
                 }
-                if (lvlMap.mas[x][y].color == lvlMap.mas[X][Y].color) {
+                if (lvlMap.mas[x][y].inGame && lvlMap.mas[x][y].color == lvlMap.mas[X][Y].color) {
                     lvlMap.mas[x][y].touched = true;
                     b1 = 0;
                 }

@@ -302,6 +302,10 @@ public class fillerTest {
         assertFalse(m.mas[5][5].touched);
         tap(w, 10, 18);
         assertFalse(m.mas[10][18].touched);
+        m.mas[1][0].inGame = false;
+        m.mas[1][0].color = m.mas[2][0].color = 6;
+        tap(w, 2, 0);
+        assertFalse(m.mas[2][0].touched);
         tap(w, 0, 3);
         assertTrue(m.mas[0][1].touched && m.mas[0][2].touched && m.mas[0][3].touched);
         assertFalse(m.mas[1][1].touched);
