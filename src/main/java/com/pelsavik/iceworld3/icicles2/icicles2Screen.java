@@ -1022,8 +1022,8 @@ public class icicles2Screen implements Screen, InputProcessor
     }
 
 	/**
-	 * A touch-down records the start y only while running. touchUp subtracts the release y from
-	 * it.
+	 * A touch-down records the start y while running or on the game-over screen. touchUp subtracts
+	 * the release y from it.
 	 */
 	@Override
 	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
@@ -1038,6 +1038,8 @@ public class icicles2Screen implements Screen, InputProcessor
 			sidebar.touchDown(touchPos.x, touchPos.y);
 			downCount++;
 		}
+		else if (state == GameState.GameOver)
+			YY = camera.unproject(new Vector3(Gdx.input.getX(), Gdx.input.getY(), 0)).y;
 		return false;
 	}
 
@@ -1251,6 +1253,7 @@ public class icicles2Screen implements Screen, InputProcessor
 				}
 			}
 		
+			YY -= touchPos.y;
 			if (Math.abs(YY)>200 && YY>0) 
 			{
 				menuState=3;

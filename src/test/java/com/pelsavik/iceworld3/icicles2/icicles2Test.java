@@ -146,6 +146,10 @@ public class icicles2Test {
         assertEquals(50, settings.best[0]);
         assertEquals("Best!!!", settings.bestName[1]);
         assertEquals("Anna", run.preferences().get("icicl2.bestName[0]"));
+        run.tapWorld(1600, 2800, 800, 2500);
+        run.tapWorld(1600, 2800, 800, 2500);
+        run.frames(40);
+        assertEquals(icicles2World.stateGames.gameOver, s.world.stateGame);
 
         run.tapWorld(1600, 2800, 1137, 1387);
         assertTrue(run.sharedText().startsWith("I scored 50 points in the game \"Icicles 2\"!"));
