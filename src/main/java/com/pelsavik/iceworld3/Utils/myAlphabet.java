@@ -250,9 +250,8 @@ public class myAlphabet {
 			if (word.charAt(i) != ' ') {
 				int u = getLetter(word.charAt(i));
 				letters[u].setSize(lettersWidth[u]*K, letterHeight);
-				// After "ay" the position is left unchanged, so the 'y' is drawn wherever its
-				// sprite was last placed.
-				if (i != 0 && word.charAt(i) == 'y' && word.charAt(i - 1) == 'a') ;
+				if (i != 0 && word.charAt(i) == 'y' && word.charAt(i - 1) == 'a')
+					letters[u].setPosition(x, y);
 				else if (word.charAt(i) == '>')
 					letters[u].setPosition(x, y + 5);
 				else
@@ -270,8 +269,8 @@ public class myAlphabet {
 			lng = lng / 2;
 		else
 			lng = 0;
-		// Horizontal offset is relative to 0, not X, and the sprite is drawn at its native size.
-		int x = (int)lng, y = Y;
+		// Centred in the box from X; the sprite is drawn at its native size.
+		int x = X + (int)lng, y = Y;
 		batch.draw(letters[num],x,y);
 
 	}
