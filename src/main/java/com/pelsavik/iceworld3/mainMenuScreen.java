@@ -105,7 +105,7 @@ public class mainMenuScreen implements Screen, InputProcessor {
 			case 0:
 				// The third argument appears to be each label's x offset. The English and Russian
 				// values for each item differ by exactly the amounts makeMenu adds or subtracts
-				// (196-158 = 38, 150-125 = 25 in init but 23 in makeMenu).
+				// (196-158 = 38, 150-125 = 25, 180-153 = 27, 158-127 = 31).
 				Menu.addItem("Filler", game.sprite_game4, 196);
 				Menu.addItem("Chop ice", game.sprite_game1, 150);
 				Menu.addItem("Icicles", game.sprite_game2, 180);
@@ -443,21 +443,21 @@ public class mainMenuScreen implements Screen, InputProcessor {
 					Menu.items.get(0).name = "Filler";	
 					Menu.items.get(0).xTxt += 38;
 					Menu.items.get(1).name = "Chop ice";	
-					Menu.items.get(1).xTxt += 23;
+					Menu.items.get(1).xTxt += 25;
 					Menu.items.get(2).name = "Icicles";	
 					Menu.items.get(2).xTxt += 27;
 					Menu.items.get(3).name = "Icicles 2";	
-					Menu.items.get(3).xTxt += 21;
+					Menu.items.get(3).xTxt += 31;
 					break;
 				case 1:
 					Menu.items.get(0).name = "Филлер";	
 					Menu.items.get(0).xTxt -= 38;
 					Menu.items.get(1).name = "Колим лед";
-					Menu.items.get(1).xTxt -= 23;
+					Menu.items.get(1).xTxt -= 25;
 					Menu.items.get(2).name = "Льдинки";	
 					Menu.items.get(2).xTxt -= 27;
 					Menu.items.get(3).name = "Льдинки 2";	
-					Menu.items.get(3).xTxt -= 21;
+					Menu.items.get(3).xTxt -= 31;
 					break;
 			}
 		}
