@@ -189,6 +189,7 @@ public class scissorsGameScreen implements Screen, InputProcessor {
 
         switch (game.Settings.lng) {
             case 0:
+            case 2:
                 st = "level: ";
                 break;
             case 1:
@@ -205,6 +206,7 @@ public class scissorsGameScreen implements Screen, InputProcessor {
         game.printEn100.setColor(Color.BLACK);
         switch (game.Settings.lng) {
             case 0:
+            case 2:
                 game.printEn120.draw(game.batch, st, 545, 2450);
                 break;
             case 1:
@@ -364,6 +366,7 @@ public class scissorsGameScreen implements Screen, InputProcessor {
 
         switch (game.Settings.lng) {
             case 0:
+            case 2:
                 st = "level: ";
                 break;
             case 1:
@@ -378,6 +381,7 @@ public class scissorsGameScreen implements Screen, InputProcessor {
         game.printEn100.setColor(Color.BLACK);
         switch (game.Settings.lng) {
             case 0:
+            case 2:
                 game.printEn120.draw(game.batch, st, 545, 2450);
                 break;
             case 1:
@@ -980,6 +984,7 @@ public class scissorsGameScreen implements Screen, InputProcessor {
                 String st2 = "";
                 switch (game.Settings.lng) {
                     case 0:
+                    case 2:
                         st1 = "Tell friends";
                         st2 = "I passed " + (world.lvl.level + 1) + " level in the game \"Chop ice\" in: " + timer + "! Faintly repeat?";
                         break;
