@@ -86,7 +86,7 @@ public class AndroidLauncher extends AndroidApplication implements IActivityRequ
      * Game code calls the interface methods from the render thread, so every UI change is posted
      * to these handlers, which run on the main thread where views and activities may be touched.
      */
-    protected Handler handler2 = new Handler() {
+    protected Handler bannerHandler = new Handler() {
         @Override
         public void handleMessage(final Message msg) {
             switch (msg.what) {
@@ -106,7 +106,7 @@ public class AndroidLauncher extends AndroidApplication implements IActivityRequ
         }
     };
 
-    protected Handler handler4 = new Handler() {
+    protected Handler interstitialHandler = new Handler() {
         @Override
         public void handleMessage(final Message msg) {
             // Message 0 preloads the next interstitial and 1 shows it; a show before loading
@@ -128,7 +128,7 @@ public class AndroidLauncher extends AndroidApplication implements IActivityRequ
     };
 
       @SuppressLint("HandlerLeak")
-      protected Handler handler3 = new Handler() {
+      protected Handler storePageHandler = new Handler() {
           @Override
           public void handleMessage(final Message msg) {
               Intent browserIntent = new Intent(Intent.ACTION_VIEW,
@@ -138,7 +138,7 @@ public class AndroidLauncher extends AndroidApplication implements IActivityRequ
       };
 
     @SuppressLint("HandlerLeak")
-    protected Handler handler333 = new Handler() {
+    protected Handler developerPageHandler = new Handler() {
         @Override
         public void handleMessage(final Message msg) {
             Intent browserIntent = new Intent(Intent.ACTION_VIEW,
@@ -147,7 +147,7 @@ public class AndroidLauncher extends AndroidApplication implements IActivityRequ
         }
     };
 
-    protected Handler handler5 = new Handler() {
+    protected Handler shareHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             // A message without a "msg" extra yields null here, and the concatenation then starts
@@ -193,31 +193,31 @@ public class AndroidLauncher extends AndroidApplication implements IActivityRequ
     @Override
     public void showAds(final boolean show) {
         // show true maps to SHOW_ADS (1) and false to HIDE_ADS (0).
-        handler2.sendEmptyMessage(show ? SHOW_ADS : HIDE_ADS);
+        bannerHandler.sendEmptyMessage(show ? SHOW_ADS : HIDE_ADS);
     }
 
 
     @Override
     public void showAds3(final boolean show) {
         // true shows the loaded interstitial, false starts loading the next one.
-        handler4.sendEmptyMessage(show ? 1 : 0);
+        interstitialHandler.sendEmptyMessage(show ? 1 : 0);
     }
 
 
 
     @Override
     public void showGooglePlay() {
-        handler3.sendEmptyMessage(0);
+        storePageHandler.sendEmptyMessage(0);
     }
 
     @Override
     public void showGooglePlay2() {
-        handler333.sendEmptyMessage(0);
+        developerPageHandler.sendEmptyMessage(0);
     }
 
 
     /**
-     * The text travels in a Bundle under "msg" because handler5 reads it from the message data.
+     * The text travels in a Bundle under "msg" because shareHandler reads it from the message data.
      */
     @Override
     public void socialNet(String msg) {
@@ -225,7 +225,7 @@ public class AndroidLauncher extends AndroidApplication implements IActivityRequ
             bundleMsg.putString("msg", msg);
             Message message = new Message();
             message.setData(bundleMsg);
-            handler5.sendMessage(message);
+            shareHandler.sendMessage(message);
     }
 
     String ShareVia = "Share";
@@ -240,7 +240,7 @@ public class AndroidLauncher extends AndroidApplication implements IActivityRequ
     }
 
 
-    protected Handler handler = new Handler() {
+    protected Handler orientationHandler = new Handler() {
         @Override
         public void handleMessage(final Message msg) {
             // 0 requests portrait and 1 landscape; any other value is ignored.
@@ -257,7 +257,7 @@ public class AndroidLauncher extends AndroidApplication implements IActivityRequ
 
     @Override
     public void changeOrient(int f){
-        handler.sendEmptyMessage(f);
+        orientationHandler.sendEmptyMessage(f);
     }
 
 
