@@ -103,9 +103,9 @@ public class mainMenuScreen implements Screen, InputProcessor {
 		switch(game.Settings.lng)
 		{
 			case 0:
-				// The third argument appears to be each label's x offset. The English and Russian
-				// values for each item differ by exactly the amounts makeMenu adds or subtracts
-				// (196-158 = 38, 150-125 = 25, 180-153 = 27, 158-127 = 31).
+				// The third argument is each label's x offset inside its item. The English and
+				// Russian values for each item differ by exactly the amounts makeMenu adds or
+				// subtracts (196-158 = 38, 150-125 = 25, 180-153 = 27, 158-127 = 31).
 				Menu.addItem("Filler", game.sprite_game4, 196);
 				Menu.addItem("Chop ice", game.sprite_game1, 150);
 				Menu.addItem("Icicles", game.sprite_game2, 180);

@@ -188,8 +188,8 @@ public class mainMenu {
     public void setActiveItem(int num)
     {
         activeItem = num;
-        // 144 equals maxX, so the chosen item is placed at the left resting position.
-        X = 144-(widthItem + leftMarg + rightMarg)*num;
+        // The chosen item is placed at the left resting position.
+        X = maxX-(widthItem + leftMarg + rightMarg)*num;
         for (int i = 0; i < items.size; i++) items.get(i).update(X+(widthItem + leftMarg + rightMarg)*i);
     }
 
@@ -247,7 +247,7 @@ public class mainMenu {
                         {
                             // Hitting a dot starts the snap animation to that item instead of
                             // opening it.
-                            activeItem = i;tmpX = 144-activeItem * (widthItem + leftMarg + rightMarg);
+                            activeItem = i;tmpX = maxX-activeItem * (widthItem + leftMarg + rightMarg);
                             animation = 1;
                             break;
                         }else{
