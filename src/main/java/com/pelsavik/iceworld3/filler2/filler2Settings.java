@@ -147,7 +147,7 @@ public class filler2Settings {
 
                 prefs.putBoolean("filler2_LvL=" + num + "lvl.mas[" + i + "][" + j + "].inGame", lvl.mas[i][j].inGame);
                 prefs.putInteger("filler2_LvL=" + num + "lvl.mas[" + i + "][" + j + "].color", lvl.mas[i][j].color);
-                prefs.putInteger("filler2_LvL=" + num + "lvl.mas[" + i + "][" + j + "].player", (int) lvl.mas[i][j].player);
+                prefs.putInteger("filler2_LvL=" + num + "lvl.mas[" + i + "][" + j + "].player", lvl.mas[i][j].player);
 
             }
         }
@@ -161,9 +161,7 @@ public class filler2Settings {
     public void OnLockIt(int i) {
         if (i < this.count) {
             onlock[i] = true;
-            levelMap lvl;
-            lvl = new levelMap();
-            lvl = levels.getLevelMap(i);
+            levelMap lvl = levels.getLevelMap(i);
             saveGame(lvl, i);
         }
 

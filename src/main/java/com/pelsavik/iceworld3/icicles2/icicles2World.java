@@ -327,8 +327,7 @@ public class icicles2World implements Input.TextInputListener {
      * Returns true only for an existing cell.
      */
     private boolean touchCrystal(float x, float y) {
-        boolean res;
-        res = false;
+        boolean res = false;
         for (int i = 0; i < lvl.WORLD_WIDTH; i++) {
             for (int j = 0; j < lvl.WORLD_HEIGHT; j++) {
                 if (lvl.mas4[i][j].isTouched(x, y)) {

@@ -10,7 +10,7 @@ public class scissorsSettings {
 	 * Sentinel for an unset best time, (100*60*60-1)*1000 = 359,999,000; getAllTime skips entries
 	 * equal to it, so it must stay distinct from any real recorded time.
 	 */
-	long mzx = (100*60*60-1)*1000;
+	long maxTime = (100*60*60-1)*1000;
 	public long[] levelTime_5x5;
 	public long[] levelTimeTmp_5x5;
 	boolean[] onLock_5x5;
@@ -50,13 +50,13 @@ public class scissorsSettings {
 			onLock_6x6[i] = prefs.getBoolean("scissorsOnLock_6x6["+i+"]");
 			onLock_7x7[i] = prefs.getBoolean("scissorsOnLock_7x7["+i+"]");
 			levelTime_5x5[i] = prefs.getLong("levelTime_5x5["+i+"]");
-			if(levelTime_5x5[i] == 0){levelTime_5x5[i] = mzx;}
+			if(levelTime_5x5[i] == 0){levelTime_5x5[i] = maxTime;}
 			levelTimeTmp_5x5[i] = prefs.getLong("levelTimeTmp_5x5["+i+"]");
 			levelTime_6x6[i] = prefs.getLong("levelTime_6x6["+i+"]");
-			if(levelTime_6x6[i] == 0){levelTime_6x6[i] = mzx;}
+			if(levelTime_6x6[i] == 0){levelTime_6x6[i] = maxTime;}
 			levelTimeTmp_6x6[i] = prefs.getLong("levelTimeTmp_6x6["+i+"]");
 			levelTime_7x7[i] = prefs.getLong("levelTime_7x7["+i+"]");
-			if(levelTime_7x7[i] == 0){levelTime_7x7[i] = mzx;}
+			if(levelTime_7x7[i] == 0){levelTime_7x7[i] = maxTime;}
 			levelTimeTmp_7x7[i] = prefs.getLong("levelTimeTmp_7x7["+i+"]");
 		}
 		typeGame = prefs.getInteger("scissorsTypeGame");
@@ -98,8 +98,7 @@ public class scissorsSettings {
 	 * stored keys; absent keys read back as 0 or false.
 	 */
 	public level loadGame(int levelIndex){
-		level levelMas;
-		levelMas = new level(levelIndex, typeGame);
+		level levelMas = new level(levelIndex, typeGame);
 		levelMas.mas = levelMas.genMas();
 		for(int i=0; i<levelMas.worldWidth; i++){
 			for(int j=0; j<levelMas.worldHeight; j++){
@@ -169,8 +168,7 @@ public class scissorsSettings {
 	 */
 	public void OnLockIt(int i, int typeGame){
 		if(i<count){
-			level levelMas;
-			levelMas = new level(i, typeGame);
+			level levelMas = new level(i, typeGame);
 			levelMas.mas = levelMas.genMas();
 			saveGame(levelMas);
 			switch (typeGame) {
@@ -200,26 +198,25 @@ public class scissorsSettings {
 	 * regenerates their saved boards.
 	 */
 	public void clear(){
-		int typeGame = this.typeGame;
 		switch(typeGame){
 		case 5:
 			for(int i=0; i<count; i++){
 				onLock_5x5[i] = false;
-				levelTime_5x5[i] = mzx;
+				levelTime_5x5[i] = maxTime;
 				levelTimeTmp_5x5[i] = 0;
 			}
 			break;
 		case 6:
 			for(int i=0; i<count; i++){
 				onLock_6x6[i] = false;
-				levelTime_6x6[i] = mzx;
+				levelTime_6x6[i] = maxTime;
 				levelTimeTmp_6x6[i] = 0;
 			}
 			break;
 		case 7:
 			for(int i=0; i<count; i++){
 				onLock_7x7[i] = false;
-				levelTime_7x7[i] = mzx;
+				levelTime_7x7[i] = maxTime;
 				levelTimeTmp_7x7[i] = 0;
 			}
 			break;
@@ -315,13 +312,13 @@ public class scissorsSettings {
     	for(int i=0; i<count; i++){
     		switch (typeGame) {
 	        case 5:
-	            if(levelTime_5x5[i] != mzx){c += levelTime_5x5[i];}
+	            if(levelTime_5x5[i] != maxTime){c += levelTime_5x5[i];}
 	            break;
 	        case 6:
-	        	if(levelTime_6x6[i] != mzx){c += levelTime_6x6[i];}
+	        	if(levelTime_6x6[i] != maxTime){c += levelTime_6x6[i];}
 	            break;
 	        case 7:
-	            if(levelTime_7x7[i] != mzx){c += levelTime_7x7[i];}
+	            if(levelTime_7x7[i] != maxTime){c += levelTime_7x7[i];}
 	            break;
     		}
     	}

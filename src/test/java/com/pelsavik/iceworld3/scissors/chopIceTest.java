@@ -180,7 +180,7 @@ public class chopIceTest {
         tapCell(run, 2, 3);
         assertEquals(1, s.world.typeGameOver);
         assertTrue(settings.isOnLock(1));
-        assertTrue(settings.getTime(0) < settings.mzx);
+        assertTrue(settings.getTime(0) < settings.maxTime);
 
         run.tapWorld(1600, 2800, 1162, 1362);
         assertTrue(run.sharedText().startsWith("I passed 1 level in the game \"Chop ice\""));
