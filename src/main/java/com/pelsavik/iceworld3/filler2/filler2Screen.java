@@ -40,7 +40,7 @@ public class filler2Screen implements Screen, InputProcessor{
 	int menuExit_y = -1030;
 	int menuHelp_x = 500;
 	int menuHelp_y = -1530;
-	int i1 = 0;
+	int highlightedPlayer = 0;
 	String st = "";
 	byte winner = 0;
 	
@@ -155,13 +155,13 @@ public class filler2Screen implements Screen, InputProcessor{
 			{
 				// During the move animation the turn has already passed on, so the previous index
 				// is highlighted; it wraps from 0 to countPlayer - 1.
-				this.i1 = world.lvlMap.currentPlayer - 1;
-				if(this.i1 < 0) this.i1 = world.lvlMap.countPlayer - 1;
+				highlightedPlayer = world.lvlMap.currentPlayer - 1;
+				if(highlightedPlayer < 0) highlightedPlayer = world.lvlMap.countPlayer - 1;
 			}
 			else
-				this.i1 = world.lvlMap.currentPlayer;
+				highlightedPlayer = world.lvlMap.currentPlayer;
 			
-			if(i1 != this.i1)
+			if(i1 != highlightedPlayer)
 				game.logPlayer[i1].draw(game.batch);
 			else
 				game.logPlayerColor[i1].draw(game.batch);
@@ -175,8 +175,8 @@ public class filler2Screen implements Screen, InputProcessor{
 		}
 		
 		// the board is 11 x 20 cells
-		for(int i = 0; i < 11; i++)
-			for(int j = 0; j < 20; j++)
+		for(int i = 0; i < world.WORLD_WIDTH; i++)
+			for(int j = 0; j < world.WORLD_HEIGHT; j++)
 			{
 				if(world.lvlMap.mas[i][j].inGame)
 				{
@@ -222,8 +222,8 @@ public class filler2Screen implements Screen, InputProcessor{
 		{
 			countAnym2 = 4;
 			world.anym = false;
-			for(int i = 0; i < 11; i++)
-				for(int j = 0; j < 20; j++)
+			for(int i = 0; i < world.WORLD_WIDTH; i++)
+				for(int j = 0; j < world.WORLD_HEIGHT; j++)
 				{
 					if(world.lvlMap.mas[i][j].inGame)
 					{
@@ -362,8 +362,8 @@ public class filler2Screen implements Screen, InputProcessor{
 	
 	void drawStartAnimation()
 	{
-		for(int j = 0; j < 20; j++)
-			for(int i = 0; i < 11; i++)
+		for(int j = 0; j < world.WORLD_HEIGHT; j++)
+			for(int i = 0; i < world.WORLD_WIDTH; i++)
 				{
 					if(!world.lvlMap.mas[i][j].inGame)
 					{
@@ -384,9 +384,9 @@ public class filler2Screen implements Screen, InputProcessor{
 		
 		// reveal cells from both ends of the board towards the middle
 		int t = 110;
-		for(int j = 0; j < 20; j++)
+		for(int j = 0; j < world.WORLD_HEIGHT; j++)
 		{
-			for(int i = 0; i < 11; i++)
+			for(int i = 0; i < world.WORLD_WIDTH; i++)
 			{
 				if(world.lvlMap.mas[i][j].inGame)
 				{

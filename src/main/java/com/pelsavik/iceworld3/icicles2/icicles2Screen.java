@@ -141,9 +141,9 @@ public class icicles2Screen implements Screen, InputProcessor
 	{	
 		// The board has 10 columns of 11 cells. Gray cells use the iceg texture set. Both texture
 		// arrays hold 12 entries, so color must stay within 0..11.
-		for (int i = 0; i < 10; i++) 
+		for (int i = 0; i < world.lvl.WORLD_WIDTH; i++) 
 	    {
-			for (int j = 0; j < 11; j++)
+			for (int j = 0; j < world.lvl.WORLD_HEIGHT; j++)
 			{
 				if (world.lvl.mas4[i][j].exist)
 				{
@@ -312,7 +312,7 @@ public class icicles2Screen implements Screen, InputProcessor
 			}
 		} else delay++;
 		
-		for (int i = 0; i < 10; i++) 
+		for (int i = 0; i < world.lvl.WORLD_WIDTH; i++) 
 	    {
 			for (int j = (11 - 1); j > (10-forStartAnym); j--) 
 			{
@@ -362,9 +362,9 @@ public class icicles2Screen implements Screen, InputProcessor
 		if (!world.step) 
 		{
 			moving=false;
-			for (int i = 0; i < 10; i++) 
+			for (int i = 0; i < world.lvl.WORLD_WIDTH; i++) 
 		    {
-				for (int j = 0; j < 11; j++) 
+				for (int j = 0; j < world.lvl.WORLD_HEIGHT; j++) 
 				{
 					if (world.lvl.mas4[i][j].exist)
 					{

@@ -99,8 +99,8 @@ boolean firstStart;
     	 level lvl = new level();
     	 // The grid is 10 by 11, with i from 0 to 9 and j from 0 to 10. The loop bounds must match
     	 // the ones in saveGame, or cells read back as 0 and false.
-    	 for (int j = 11-1; j >=0; j--) {			//inverse
-    			for (int i = 0; i < 10; i++) {
+    	 for (int j = lvl.WORLD_HEIGHT-1; j >=0; j--) {			//inverse
+    			for (int i = 0; i < lvl.WORLD_WIDTH; i++) {
     				// Each cell is rebuilt from its stored x, y, exist and color. The last
     				// argument is always false, because that state is not stored.
     				lvl.mas4[i][j]=  new ice( prefs.getInteger("icicl2.mas4["+i+"]["+j+"].x"),  prefs.getInteger("icicl2.mas4["+i+"]["+j+"].y"),  prefs.getBoolean("icicl2.mas4["+i+"]["+j+"].exist"),prefs.getInteger("icicl2.mas4["+i+"]["+j+"].color"), false);
@@ -116,7 +116,7 @@ boolean firstStart;
     	lvl. dTime= prefs.getInteger("icicl2.dTime");
     	
     	 // mas_tmp holds 11 entries, one per j column.
-    	 for (int j = 0; j < 11; j++) {
+    	 for (int j = 0; j < lvl.WORLD_HEIGHT; j++) {
     		 lvl.mas_tmp[j]=  prefs.getInteger("icicl2.mas_tmp["+j+"]");
     		 }	
     	return lvl;
@@ -125,8 +125,8 @@ boolean firstStart;
      public void saveGame(level lvl){
     			// The key names here must match the ones loadGame reads exactly, because a key
     			// that does not match reads back as a default.
-    			for (int j = 11-1; j >=0; j--) {			//inverse
-    				for (int i = 0; i < 10; i++) {
+    			for (int j = lvl.WORLD_HEIGHT-1; j >=0; j--) {			//inverse
+    				for (int i = 0; i < lvl.WORLD_WIDTH; i++) {
     					prefs.putInteger("icicl2.mas4["+i+"]["+j+"].x",  lvl.mas4[i][j].x);
     					prefs.putInteger("icicl2.mas4["+i+"]["+j+"].y",  lvl.mas4[i][j].y);
     					prefs.putBoolean("icicl2.mas4["+i+"]["+j+"].exist",  lvl.mas4[i][j].exist);
@@ -139,7 +139,7 @@ boolean firstStart;
     		prefs.putLong("icicl2.time_step",  lvl. time_step);
     		prefs.putInteger("icicl2.dTime",  lvl. dTime);
     		
-    		for (int j = 0; j < 11; j++) {
+    		for (int j = 0; j < lvl.WORLD_HEIGHT; j++) {
     			prefs.putInteger("icicl2.mas_tmp["+j+"]",  lvl.mas_tmp[j]);
     		}	
     		// Nothing is persisted until flush, so a crash before this line loses the whole saved
