@@ -35,10 +35,10 @@ public class menuScreenFiller2 implements Screen, InputProcessor
     int menuStateM = 0;
 
     float Y=0;
-    int u=0;
+    int column=0;
     int typeGameM;
     float menuXd = 0;
-    float q = 0,dv = 0.2f,YY=0;
+    float deltaY = 0,dragStep = 0.2f,YY=0;
 
 
     boolean drag=false;
@@ -114,16 +114,16 @@ public class menuScreenFiller2 implements Screen, InputProcessor
         float menuY = 1.1f;
         float menudy = 0.7045f;
         float menudx = 1.128f;
-        u = 0;
+        column = 0;
         for(int i=0;i<game.Settings.filler2S.count;i++)
         {
             this.menuX[i] = menuX;
             this.menuY[i] = menuY;
             menuX += menudx;
-            u++;
+            column++;
             // After the fourth tile the column resets and the row moves down, so index i lands in
             // row i/4 and column i%4.
-            if(u==4){ u = 0; menuX = -2.2f;menuY -=menudy;}
+            if(column==4){ column = 0; menuX = -2.2f;menuY -=menudy;}
         }
 
     }
@@ -520,10 +520,10 @@ public class menuScreenFiller2 implements Screen, InputProcessor
 
         moveScreen=false;
         time2 = TimeUtils.millis() - time;
-        q = touchPos.y - startY;
+        deltaY = touchPos.y - startY;
 
 
-        if (abs(q) > 10 && abs(startX - touchPos.x) < 30)
+        if (abs(deltaY) > 10 && abs(startX - touchPos.x) < 30)
         {
             // Only a swipe shorter than 150 ms adds speed. A slower swipe neither scrolls nor
             // taps.
@@ -535,15 +535,15 @@ public class menuScreenFiller2 implements Screen, InputProcessor
                 dSpeed += moveY / 4;
                 if (dSpeed > Speed) dSpeed = Speed;
 
-                // q < 0 means the finger moved down the screen, so the camera moves up, capped at
-                // menuMAX.
-                if (q < 0)
+                // deltaY < 0 means the finger moved down the screen, so the camera moves up,
+                // capped at menuMAX.
+                if (deltaY < 0)
                 {
                     cameraHelper.setPosition(cameraHelper.getPosition().x, cameraHelper.getPosition().y + dSpeed);
                     if (cameraHelper.getPosition().y > menuMAX)
                         cameraHelper.setPosition(cameraHelper.getPosition().x, menuMAX);
                 }
-                else if (q > 0)
+                else if (deltaY > 0)
                 {
                     cameraHelper.setPosition(cameraHelper.getPosition().x, cameraHelper.getPosition().y - dSpeed);
                     if (cameraHelper.getPosition().y < menuMIN)
@@ -585,18 +585,18 @@ public class menuScreenFiller2 implements Screen, InputProcessor
 
 
     /**
-     * Called each frame while dSpeed > 0. It moves the camera in the direction of the last q and
-     * reduces dSpeed by 0.015 per frame, so a fling at the 0.5 cap lasts about 34 frames.
+     * Called each frame while dSpeed > 0. It moves the camera in the direction of the last deltaY
+     * and reduces dSpeed by 0.015 per frame, so a fling at the 0.5 cap lasts about 34 frames.
      */
     private void moveCamera()
     {
-        if (q < 0)
+        if (deltaY < 0)
         {
             cameraHelper.setPosition(cameraHelper.getPosition().x, cameraHelper.getPosition().y + dSpeed);
             if (cameraHelper.getPosition().y > menuMAX)
                 cameraHelper.setPosition(cameraHelper.getPosition().x, menuMAX);
         }
-        else if (q > 0)
+        else if (deltaY > 0)
         {
             cameraHelper.setPosition(cameraHelper.getPosition().x, cameraHelper.getPosition().y - dSpeed);
             if (cameraHelper.getPosition().y < menuMIN)
@@ -622,24 +622,24 @@ public class menuScreenFiller2 implements Screen, InputProcessor
                 touchPos.set(Gdx.input.getX(), Gdx.input.getY(), 0);
                 cameraGUI.unproject(touchPos);
 
-                // q is measured against the previous drag point, not the start, so each event
-                // scrolls by a fixed dv step based on direction only.
-                q = touchPos.y - moveY;
+                // deltaY is measured against the previous drag point, not the start, so each event
+                // scrolls by a fixed dragStep based on direction only.
+                deltaY = touchPos.y - moveY;
                 moveY = touchPos.y;
 
 
                 // Moves of 3 units or less are ignored so a shaky tap is not treated as a drag.
-                if (abs(q) > 3)
+                if (abs(deltaY) > 3)
                 {
-                    if (q < 0)
+                    if (deltaY < 0)
                     {
-                        cameraHelper.setPosition(cameraHelper.getPosition().x, cameraHelper.getPosition().y + dv);
+                        cameraHelper.setPosition(cameraHelper.getPosition().x, cameraHelper.getPosition().y + dragStep);
                         if (cameraHelper.getPosition().y > menuMAX)
                             cameraHelper.setPosition(cameraHelper.getPosition().x, menuMAX);
                     }
-                    else if (q > 0)
+                    else if (deltaY > 0)
                     {
-                        cameraHelper.setPosition(cameraHelper.getPosition().x, cameraHelper.getPosition().y - dv);
+                        cameraHelper.setPosition(cameraHelper.getPosition().x, cameraHelper.getPosition().y - dragStep);
                         if (cameraHelper.getPosition().y < menuMIN)
                             cameraHelper.setPosition(cameraHelper.getPosition().x, menuMIN);
                     }
