@@ -164,11 +164,8 @@ public class mySidebar {
             if (menuIsTouched && pressed(x, y, btnX, btnY, btnW, btnH)) {
                 if(state == 0) open();
                 else close();
-                menuIsTouched = false;
                 q = -2;
             } else {
-                // A press that started on the tab and ends elsewhere no longer drives the panel.
-                menuIsTouched = false;
                 for(int i = 0; i < masBtn.size; i++){
                     if(masBtn.get(i).touchUp(x, y )){
                         q = i;
@@ -177,9 +174,9 @@ public class mySidebar {
                 }
             }
         }
-        else{
-            menuIsTouched = false;
-        }
+        // Every release ends the press, so one that started on the tab and ended elsewhere no
+        // longer drives the panel.
+        menuIsTouched = false;
 
         return q;
     }
