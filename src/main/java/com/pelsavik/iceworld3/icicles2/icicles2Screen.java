@@ -1027,7 +1027,7 @@ public class icicles2Screen implements Screen, InputProcessor
 	 */
 	@Override
 	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
-		if (state == GameState.Running) 
+		if (state == GameState.Running || state == GameState.GameOver) 
 		{
 			Vector3 touchPos = new Vector3();
 			touchPos.set(Gdx.input.getX(), Gdx.input.getY(), 0);
@@ -1035,11 +1035,12 @@ public class icicles2Screen implements Screen, InputProcessor
 			
 			YY = touchPos.y;
 			
-			sidebar.touchDown(touchPos.x, touchPos.y);
-			downCount++;
+			if (state == GameState.Running)
+			{
+				sidebar.touchDown(touchPos.x, touchPos.y);
+				downCount++;
+			}
 		}
-		else if (state == GameState.GameOver)
-			YY = camera.unproject(new Vector3(Gdx.input.getX(), Gdx.input.getY(), 0)).y;
 		return false;
 	}
 
