@@ -147,7 +147,7 @@ public class icicles2Test {
         assertEquals("Best!!!", settings.bestName[1]);
         assertEquals("Anna", run.preferences().get("icicl2.bestName[0]"));
         run.tapWorld(1600, 2800, 800, 2500);
-        run.tapWorld(1600, 2800, 800, 2500);
+        run.tapWorld(1600, 2800, 800, 1600);
         run.frames(40);
         assertEquals(icicles2World.stateGames.gameOver, s.world.stateGame);
 
